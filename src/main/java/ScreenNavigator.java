@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Displayable;
  */
 public final class ScreenNavigator{
     MainMIDLet midlet;
-    SettingsMenu menuScreen=new SettingsMenu(this);
+    SettingsMenu settingsMenu=new SettingsMenu(this);
     private Stack shown=new Stack();
 
     ScreenNavigator(MainMIDLet midlet){

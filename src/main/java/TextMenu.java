@@ -43,7 +43,7 @@ public final class TextMenu extends List implements CommandListener {
             else if(index==rambanIndex)
                 navigator.show(new TextViewer("ramban",navigator));
             else if(index==hagdarotIndex)
-                navigator.show(navigator.menuScreen);
+                navigator.show(navigator.settingsMenu);
             else //אודות
                 navigator.show(new AboutForm(navigator,navigator.midlet));
         }

@@ -15,7 +15,7 @@ public final class TextViewer extends Form implements CommandListener{
     public TextViewer(String name,ScreenNavigator navigator){
         super(null);
         this.navigator=navigator;
-        boolean niqqud=navigator.menuScreen.isSelected(0);
+        boolean niqqud=navigator.settingsMenu.isSelected(0);
         StringBuffer text=new StringBuffer();
         try{
             Reader reader=new InputStreamReader(getClass().getResourceAsStream("/"+name+".txt"),"UTF-8");
